@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads, which the registry does not serve: no ad network is contacted.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+
+    public LoadAdError(String message) {
+        super(message);
+    }
+}
