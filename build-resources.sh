@@ -24,7 +24,6 @@ for aar in $out/aar/*.aar; do
         flats+=(-R "$out/flat/$(basename "$dir").zip")
     fi
 done
-rm -rf $out/classes/META-INF
 
 aapt2 compile --dir src/main/res -o $out/flat/app.zip
 

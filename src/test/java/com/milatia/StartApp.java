@@ -36,8 +36,11 @@ public class StartApp {
         Activity splash = Robolectric.buildActivity(
                 (Class<? extends Activity>) Class.forName(launcher.activityInfo.name), launch).setup().get();
         System.out.println("Launcher activity: " + launcher.activityInfo.name);
-        Thread.sleep(2600);
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = null;
+        while (next == null) {
+            Thread.sleep(100);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
         @SuppressWarnings("unchecked")
         AppCompatActivity screen = Robolectric.buildActivity(
                 (Class<? extends AppCompatActivity>) Class.forName(next.getComponent().getClassName()), next)

@@ -2,7 +2,7 @@ package com.milatia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,12 +22,16 @@ public class StartTest {
                 .getLaunchIntentForPackage("com.milatia");
         assertEquals(SplashScreen.class.getName(), launch.getComponent().getClassName());
 
+        long start = System.nanoTime();
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
         assertFalse(splash.getSupportActionBar().isShowing());
-        assertNull(shadowOf(splash).getNextStartedActivity());
 
-        Thread.sleep(3000);
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Intent next = null;
+        while (next == null && System.nanoTime() - start < 10_000_000_000L) {
+            Thread.sleep(20);
+            next = shadowOf(splash).getNextStartedActivity();
+        }
+        assertTrue("home opens after the splash's 2.5 s", System.nanoTime() - start >= 2_500_000_000L);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }
