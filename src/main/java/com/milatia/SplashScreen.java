@@ -28,9 +28,10 @@ public class SplashScreen extends AppCompatActivity {
                     e.printStackTrace();
                 } finally {
                     // Runs in finally so MainActivity still starts even if the sleep is
-                    // interrupted.
+                    // interrupted. Finishing keeps back on the home screen from returning here.
                     Intent intent = new Intent(SplashScreen.this, MainActivity.class);
                     startActivity(intent);
+                    finish();
                 }
             }
         }.start();

@@ -27,11 +27,12 @@ public class StartTest {
         assertFalse(splash.getSupportActionBar().isShowing());
 
         Intent next = null;
-        while (next == null && System.nanoTime() - start < 10_000_000_000L) {
+        while ((next == null || !splash.isFinishing()) && System.nanoTime() - start < 10_000_000_000L) {
             Thread.sleep(20);
-            next = shadowOf(splash).getNextStartedActivity();
+            next = next != null ? next : shadowOf(splash).getNextStartedActivity();
         }
         assertTrue("home opens after the splash's 2.5 s", System.nanoTime() - start >= 2_500_000_000L);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("back from home doesn't return to the splash", splash.isFinishing());
     }
 }
