@@ -40,8 +40,8 @@ public class Biology extends AppCompatActivity implements View.OnClickListener {
     CardView BiologyChapter1, BiologyChapter2, BiologyChapter3, BiologyChapter4, BiologyChapter5, BiologyChapter6, BiologyChapter7, BiologyChapter8, BiologyChapter9, BiologyChapter10, BiologyChapter11, BiologyChapter12, BiologyChapter13, BiologyChapter14, BiologyChapter15, BiologyChapter16;
 
     /**
-     * Non-null only from a successful load until the ad is shown. onAdShowedFullScreenContent
-     * clears it, so each loaded ad is shown at most once and clicks fall through to direct opening
+     * Non-null only from a successful load until the ad is shown or fails to show. Both callbacks
+     * clear it, so each loaded ad is shown at most once and clicks fall through to direct opening
      * until the next onStart loads another.
      */
     private InterstitialAd mInterstitialAd;
@@ -422,6 +422,9 @@ public class Biology extends AppCompatActivity implements View.OnClickListener {
                         // Called when fullscreen content failed to show.
 
                         Log.d("TAG", "The ad failed to show.");
+                        // Opens the saved card's target, as a dismissal does.
+                        mInterstitialAd = null;
+                        onAdDismissedFullScreenContent();
 
                     }
 
@@ -449,7 +452,6 @@ public class Biology extends AppCompatActivity implements View.OnClickListener {
         // Listens for connectivity change broadcasts while the activity is started.
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkChangeListener, filter);
-        super.onStart();
 
     }
 

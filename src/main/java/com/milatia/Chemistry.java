@@ -27,7 +27,7 @@ import java.util.Objects;
 
 /**
  * Lists the sixteen chemistry chapters as cards. A tap opens that chapter's link in the WebView
- * activity, either at once or after an interstitial ad is dismissed.
+ * activity, either at once or after an interstitial ad is dismissed or fails to show.
  */
 public class Chemistry extends AppCompatActivity implements View.OnClickListener {
 
@@ -42,8 +42,8 @@ public class Chemistry extends AppCompatActivity implements View.OnClickListener
      */
     InternetConnectionChecker networkChangeListener = new InternetConnectionChecker();
     /**
-     * Set only between a successful load and the moment the ad is shown. While it is null, taps
-     * skip the ad and open the chapter directly.
+     * Set only between a successful load and the moment the ad is shown or fails to show. While it
+     * is null, taps skip the ad and open the chapter directly.
      */
     private InterstitialAd mInterstitialAd;
 
@@ -391,8 +391,10 @@ public class Chemistry extends AppCompatActivity implements View.OnClickListener
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // Only logs. No chapter is opened from this callback.
                         Log.d("TAG", "The ad failed to show.");
+                        // Opens the saved card's target, as a dismissal does.
+                        mInterstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override
@@ -419,7 +421,6 @@ public class Chemistry extends AppCompatActivity implements View.OnClickListener
         // throws IllegalArgumentException.
         IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkChangeListener, filter);
-        super.onStart();
     }
 
     @Override

@@ -541,12 +541,13 @@ public class English extends AppCompatActivity implements View.OnClickListener {
                                 }
                             }
 
-                            // The stored card id stays in place here; the next tap that shows an
-                            // ad overwrites it.
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                // Opens the saved card's target, as a dismissal does.
+                                mInterstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
 
                             // Clearing the reference makes later taps skip the ad and open

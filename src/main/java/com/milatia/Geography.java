@@ -31,8 +31,8 @@ import java.util.Objects;
  */
 public class Geography extends AppCompatActivity implements View.OnClickListener {
    /**
-    * Holds an ad only between a successful load and the moment it is shown; null means taps open
-    * chapters directly.
+    * Holds an ad only between a successful load and the moment it is shown or fails to show; null
+    * means taps open chapters directly.
     */
    private InterstitialAd mInterstitialAd;
 
@@ -537,13 +537,13 @@ public class Geography extends AppCompatActivity implements View.OnClickListener
                                 }
                             }
 
-                            // This path neither opens a chapter nor clears mInterstitialAd, so the
-                            // next tap will try the same ad again and save its own card id over
-                            // the previous one.
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                // Opens the saved card's target, as a dismissal does.
+                                mInterstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
 
                             // Clearing the field here makes the next tap open its chapter directly
@@ -578,8 +578,6 @@ public class Geography extends AppCompatActivity implements View.OnClickListener
         // receiver that is not registered.
         IntentFilter intentFilter = new  IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         registerReceiver(networkChangeListener,intentFilter);
-        // Runs after the load request and receiver registration.
-        super.onStart();
     }
     /**
      * Runs when the screen leaves view, including while a chapter opened from here is shown.

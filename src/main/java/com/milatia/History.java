@@ -34,8 +34,8 @@ public class History extends AppCompatActivity implements View.OnClickListener {
             HistoryChapter6, HistoryChapter7, HistoryChapter8, HistoryChapter9, HistoryChapter10,
             HistoryChapter11, HistoryChapter12, HistoryChapter13, HistoryChapter14, HistoryChapter15;
     /**
-     * Stays null until a load in onStart succeeds, and is cleared again once an ad has been shown.
-     * The click handlers treat non-null as "show the ad first".
+     * Stays null until a load in onStart succeeds, and is cleared again once an ad has been shown
+     * or failed to show. The click handlers treat non-null as "show the ad first".
      */
     private InterstitialAd mInterstitialAd;
 
@@ -348,6 +348,9 @@ public class History extends AppCompatActivity implements View.OnClickListener {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when ad fails to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                // Opens the saved card's target, as a dismissal does.
+                                mInterstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
                             // Clearing the reference here means a tap made after this ad goes
                             // straight to the chapter until the next onStart loads another ad.
@@ -375,7 +378,6 @@ public class History extends AppCompatActivity implements View.OnClickListener {
         // broadcasts while the activity is visible. The two calls must stay paired, because
         // unregistering a receiver that is not registered throws IllegalArgumentException.
         registerReceiver(networkChangeListener, intentFilter);
-        super.onStart();
     }
 
     // when on stop functionality then it will remove detection of network connectivity

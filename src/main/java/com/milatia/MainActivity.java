@@ -42,8 +42,8 @@ import java.util.Objects;
 
 /**
  * Home screen of subject cards. Every card goes through the same gate: if an interstitial ad is
- * loaded, the ad is shown first and the card's action runs only after the ad is dismissed.
- * Otherwise the action runs at once.
+ * loaded, the ad is shown first and the card's action runs only after the ad is dismissed
+ * or fails to show. Otherwise the action runs at once.
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -51,6 +51,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     CardView GeographyBtn, PoliticalScienceBtn, Class12ImpQuestions, ComputerCourse, EnglishSpeakingCourse,GmailIcon,developerinfo;
     InternetConnectionChecker networkChangeListener = new InternetConnectionChecker();
     private AppUpdateManager appUpdateManager;
+    private InstallStateUpdatedListener installStateUpdatedListener;
     /**
      * Request code that tags the in-app update flow's result in onActivityResult.
      */
@@ -253,7 +254,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     Intent emailintent = new Intent(Intent.ACTION_SEND);
                     emailintent.putExtra(Intent.EXTRA_EMAIL, new String[]{"developer@example.com"});
                     emailintent.putExtra(Intent.EXTRA_SUBJECT, "App Related Query (Class 12 Ncert Solutions Hindi Medium)...");
-                    emailintent.putExtra(Intent.EXTRA_CC, "mailcc@example.com");
+                    emailintent.putExtra(Intent.EXTRA_CC, new String[]{"mailcc@example.com"});
                     emailintent.setType("text/html");
                     emailintent.setPackage("com.google.android.gm");
                     startActivity(Intent.createChooser(emailintent, "Send mail"));
@@ -450,7 +451,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     Intent emailintent = new Intent(Intent.ACTION_SEND);
                                     emailintent.putExtra(Intent.EXTRA_EMAIL, new String[]{"developer@example.com"});
                                     emailintent.putExtra(Intent.EXTRA_SUBJECT, "App Related Query (Class 12 Ncert Solutions Hindi Medium)...");
-                                    emailintent.putExtra(Intent.EXTRA_CC, "mailcc@example.com");
+                                    emailintent.putExtra(Intent.EXTRA_CC, new String[]{"mailcc@example.com"});
                                     emailintent.setType("text/html");
                                     emailintent.setPackage("com.google.android.gm");
                                     startActivity(Intent.createChooser(emailintent, "Send mail"));
@@ -465,6 +466,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                // Opens the saved card's target, as a dismissal does.
+                                mInterstitialAd = null;
+                                onAdDismissedFullScreenContent();
 
                             }
                             @Override
@@ -492,9 +496,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // IllegalArgumentException for a receiver that is not registered.
         IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkChangeListener, intentFilter);
-
-
-        super.onStart();
     }
 
 
@@ -524,7 +525,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private void checkUpdate() {
 
         // Only logs the DOWNLOADED state; no other install state triggers any action.
-        InstallStateUpdatedListener installStateUpdatedListener = state -> {
+        installStateUpdatedListener = state -> {
             if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 Log.d("InstallDownloaded", "InstallStatus success");
             }
@@ -602,7 +603,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onDestroy() {
         super.onDestroy();
         try {
-            appUpdateManager.unregisterListener((InstallStateUpdatedListener) this);
+            appUpdateManager.unregisterListener(installStateUpdatedListener);
         } catch (RuntimeException ignored) {
         }
     }

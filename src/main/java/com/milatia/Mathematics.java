@@ -25,7 +25,7 @@ import java.util.Objects;
 
 /**
  * Lists the thirteen chapter cards. When an interstitial is ready, a tap shows the ad first and
- * the chapter opens only after the ad is dismissed. Otherwise the chapter opens at once.
+ * the chapter opens only after the ad is dismissed or fails to show. Otherwise the chapter opens at once.
  */
 public class Mathematics extends AppCompatActivity implements View.OnClickListener {
     /**
@@ -34,7 +34,7 @@ public class Mathematics extends AppCompatActivity implements View.OnClickListen
      */
     CardView MathsChapter1, MathsChapter2, MathsChapter3, MathsChapter4, MathsChapter5, MathsChapter6, MathsChapter7, MathsChapter8, MathsChapter9, MathsChapter10, MathsChapter11, MathsChapter12, MathsChapter13;
     /**
-     * Non-null only between a successful load and the moment that ad is shown. Whether it is null
+     * Non-null only between a successful load and the moment that ad is shown or fails to show. Whether it is null
      * decides if a tap goes straight to the chapter.
      */
     private InterstitialAd mInterstitialAd;
@@ -316,6 +316,9 @@ public class Mathematics extends AppCompatActivity implements View.OnClickListen
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("TAG", "The ad failed to show.");
+                        // Opens the saved card's target, as a dismissal does.
+                        mInterstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
 
 

@@ -33,7 +33,7 @@ public class Physics extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * Non-null only while a loaded ad is waiting to be shown. It is cleared once the ad is shown
-     * or when loading fails, and every click handler branches on it.
+     * or fails to show, or when loading fails, and every click handler branches on it.
      */
     private InterstitialAd mInterstitialAd;
     CardView PhysicsChapter1,PhysicsChapter2,PhysicsChapter3,PhysicsChapter4,PhysicsChapter5,PhysicsChapter6,PhysicsChapter7,PhysicsChapter8,PhysicsChapter9,PhysicsChapter10,PhysicsChapter11,PhysicsChapter12,PhysicsChapter13,PhysicsChapter14,PhysicsChapter15;
@@ -365,6 +365,9 @@ public class Physics extends AppCompatActivity implements View.OnClickListener {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
+                                // Opens the saved card's target, as a dismissal does.
+                                mInterstitialAd = null;
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

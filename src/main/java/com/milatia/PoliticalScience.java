@@ -28,7 +28,7 @@ import java.util.Objects;
 /**
  * Screen listing the 18 political science chapters. Each card opens its chapter's Google Drive
  * link in the WebView activity. If an interstitial ad is loaded, the ad is shown first and the
- * chapter opens when the ad is dismissed.
+ * chapter opens when the ad is dismissed or fails to show.
  */
 public class PoliticalScience extends AppCompatActivity implements View.OnClickListener {
 
@@ -500,12 +500,13 @@ public class PoliticalScience extends AppCompatActivity implements View.OnClickL
 
                     }
 
-                    // This only logs. The chapter is opened only from the dismiss callback, so no
-                    // WebView is started on this path.
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         // Called when fullscreen content failed to show.
                         Log.d("TAG", "The ad failed to show.");
+                        // Opens the saved card's target, as a dismissal does.
+                        mInterstitialAd = null;
+                        onAdDismissedFullScreenContent();
                     }
 
                     // Clearing the reference makes later clicks skip the ad and open the chapter
@@ -534,8 +535,6 @@ public class PoliticalScience extends AppCompatActivity implements View.OnClickL
         // Registering in onStart must stay paired with unregistering in onStop. Unregistering a
         // receiver that was never registered throws IllegalArgumentException.
         registerReceiver(networkChangeListener, intentFilter);
-
-        super.onStart();
     }
 
     @Override

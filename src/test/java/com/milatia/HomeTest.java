@@ -1,6 +1,7 @@
 package com.milatia;
 
 import static com.milatia.Taps.describe;
+import static com.milatia.Taps.tapWhenAdFailsToShow;
 import static com.milatia.Taps.tapWithAndWithoutAd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,13 +28,13 @@ public class HomeTest {
 
     private static final String STORE = "android.intent.action.VIEW https://play.google.com/store/apps/";
     private static final String MAIL = "chooser android.intent.action.SEND com.google.android.gm text/html"
-            + " [developer@example.com] cc mailcc@example.com"
+            + " [developer@example.com] cc [mailcc@example.com]"
             + " App Related Query (Class 12 Ncert Solutions Hindi Medium)... null";
 
     private final ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
 
     @Test
-    public void everyCardOpensItsTargetWithAndWithoutAnAd() {
+    public void everyCardOpensItsTargetWithAndWithoutAnAd() throws Exception {
         Map<Integer, String> targets = new LinkedHashMap<>();
         targets.put(R.id.PhysicsBtn, ".Physics");
         targets.put(R.id.ChemistryBtn, ".Chemistry");
@@ -55,6 +56,8 @@ public class HomeTest {
             assertFalse(((TextView) view.getChildAt(0)).getText().toString().isEmpty());
             assertEquals(target, tapWithAndWithoutAd(home, card));
         });
+        assertEquals("an ad that fails to show still lets the card open", ".Physics",
+                tapWhenAdFailsToShow(home, R.id.PhysicsBtn));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.milatia;
 
+import static com.milatia.Taps.tapWhenAdFailsToShow;
 import static com.milatia.Taps.tapWithAndWithoutAd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,6 +36,8 @@ public class SubjectTest {
             assertFalse(((TextView) view.getChildAt(0)).getText().toString().isEmpty());
             targets[chapter - 1] = tapWithAndWithoutAd(screen, card);
         }
+        assertEquals("an ad that fails to show still lets the chapter open", targets[0],
+                tapWhenAdFailsToShow(screen, R.id.class.getField(cards + "Chapter1").getInt(null)));
         return targets;
     }
 
