@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -576,7 +577,7 @@ public class Geography extends AppCompatActivity implements View.OnClickListener
         // Registered in onStart and unregistered in onStop so the two calls stay paired across
         // each visible period. Moving either one alone makes unregisterReceiver throw for a
         // receiver that is not registered.
-        IntentFilter intentFilter = new  IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         registerReceiver(networkChangeListener,intentFilter);
     }
     /**

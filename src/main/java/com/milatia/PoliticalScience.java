@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -531,7 +532,7 @@ public class PoliticalScience extends AppCompatActivity implements View.OnClickL
         });
 
         // Listens for connectivity-change broadcasts only between onStart and onStop.
-        IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         // Registering in onStart must stay paired with unregistering in onStop. Unregistering a
         // receiver that was never registered throws IllegalArgumentException.
         registerReceiver(networkChangeListener, intentFilter);
