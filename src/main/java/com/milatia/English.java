@@ -391,7 +391,7 @@ public class English extends AppCompatActivity implements View.OnClickListener {
     private void save_id(int id) {
 
         //Declaring the SharedPreferences object
-        SharedPreferences mSharedPreferences = getSharedPreferences("SAVING", 0);
+        SharedPreferences mSharedPreferences = getSharedPreferences("SAVING", MODE_PRIVATE);
 
         //Creating an editor to store values to SharedPreferences
         SharedPreferences.Editor editor = mSharedPreferences.edit();
@@ -408,7 +408,7 @@ public class English extends AppCompatActivity implements View.OnClickListener {
      */
     private int load_id() {
 
-        SharedPreferences mSharedPreferences = getSharedPreferences("SAVING", 0);
+        SharedPreferences mSharedPreferences = getSharedPreferences("SAVING", MODE_PRIVATE);
 
         return mSharedPreferences.getInt("mID", 0);
 

@@ -372,7 +372,7 @@ public class Hindi extends AppCompatActivity implements View.OnClickListener {
 
     private void save_id(int id) {
 
-        SharedPreferences mSharedPreferences = getSharedPreferences("SAVING", 0);
+        SharedPreferences mSharedPreferences = getSharedPreferences("SAVING", MODE_PRIVATE);
 
         SharedPreferences.Editor editor = mSharedPreferences.edit();
 
@@ -382,7 +382,7 @@ public class Hindi extends AppCompatActivity implements View.OnClickListener {
 
     private int load_id() {
 
-        SharedPreferences mSharedPreferences = getSharedPreferences("SAVING", 0);
+        SharedPreferences mSharedPreferences = getSharedPreferences("SAVING", MODE_PRIVATE);
 
         return mSharedPreferences.getInt("mID", 0);
 

@@ -343,7 +343,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * after sees the new id even before the disk write finishes.
      */
     private void save_id(int id) {
-        SharedPreferences sharedPreferences = getSharedPreferences("SAVING", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("SAVING", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("mID", id);
         editor.apply();
@@ -354,7 +354,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * and the dismiss callback then opens nothing.
      */
     private int load_id() {
-        SharedPreferences sharedPreferences = getSharedPreferences("SAVING", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("SAVING", MODE_PRIVATE);
         return sharedPreferences.getInt("mID", 0);
     }
 
