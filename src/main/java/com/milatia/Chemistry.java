@@ -55,22 +55,22 @@ public class Chemistry extends AppCompatActivity implements View.OnClickListener
         // Throws NullPointerException if the theme provides no action bar.
         Objects.requireNonNull(getSupportActionBar()).setTitle("रसायन विज्ञान NCERT समाधान");
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        ChemistryChapter1 = (CardView) findViewById(R.id.ChemistryChapter1);
-        ChemistryChapter2 = (CardView) findViewById(R.id.ChemistryChapter2);
-        ChemistryChapter3 = (CardView) findViewById(R.id.ChemistryChapter3);
-        ChemistryChapter4 = (CardView) findViewById(R.id.ChemistryChapter4);
-        ChemistryChapter5 = (CardView) findViewById(R.id.ChemistryChapter5);
-        ChemistryChapter6 = (CardView) findViewById(R.id.ChemistryChapter6);
-        ChemistryChapter7 = (CardView) findViewById(R.id.ChemistryChapter7);
-        ChemistryChapter8 = (CardView) findViewById(R.id.ChemistryChapter8);
-        ChemistryChapter9 = (CardView) findViewById(R.id.ChemistryChapter9);
-        ChemistryChapter10 = (CardView) findViewById(R.id.ChemistryChapter10);
-        ChemistryChapter11 = (CardView) findViewById(R.id.ChemistryChapter11);
-        ChemistryChapter12 = (CardView) findViewById(R.id.ChemistryChapter12);
-        ChemistryChapter13 = (CardView) findViewById(R.id.ChemistryChapter13);
-        ChemistryChapter14 = (CardView) findViewById(R.id.ChemistryChapter14);
-        ChemistryChapter15 = (CardView) findViewById(R.id.ChemistryChapter15);
-        ChemistryChapter16 = (CardView) findViewById(R.id.ChemistryChapter16);
+        ChemistryChapter1 = findViewById(R.id.ChemistryChapter1);
+        ChemistryChapter2 = findViewById(R.id.ChemistryChapter2);
+        ChemistryChapter3 = findViewById(R.id.ChemistryChapter3);
+        ChemistryChapter4 = findViewById(R.id.ChemistryChapter4);
+        ChemistryChapter5 = findViewById(R.id.ChemistryChapter5);
+        ChemistryChapter6 = findViewById(R.id.ChemistryChapter6);
+        ChemistryChapter7 = findViewById(R.id.ChemistryChapter7);
+        ChemistryChapter8 = findViewById(R.id.ChemistryChapter8);
+        ChemistryChapter9 = findViewById(R.id.ChemistryChapter9);
+        ChemistryChapter10 = findViewById(R.id.ChemistryChapter10);
+        ChemistryChapter11 = findViewById(R.id.ChemistryChapter11);
+        ChemistryChapter12 = findViewById(R.id.ChemistryChapter12);
+        ChemistryChapter13 = findViewById(R.id.ChemistryChapter13);
+        ChemistryChapter14 = findViewById(R.id.ChemistryChapter14);
+        ChemistryChapter15 = findViewById(R.id.ChemistryChapter15);
+        ChemistryChapter16 = findViewById(R.id.ChemistryChapter16);
 
         // Every card follows this pattern. With an ad ready, the tapped id is saved and the ad is
         // shown, and the chapter opens later in onAdDismissedFullScreenContent. Without an ad, the

@@ -24,8 +24,8 @@ public class DeveloperInfo extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_developer_info);
         Objects.requireNonNull(getSupportActionBar()).setTitle("DEVELOPER'S INFO");
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        instagramicon = (ImageView) findViewById(R.id.instagramicon);
-        youtubeicon = (ImageView) findViewById(R.id.youtubeicon);
+        instagramicon = findViewById(R.id.instagramicon);
+        youtubeicon = findViewById(R.id.youtubeicon);
         instagramicon.setOnClickListener(this);
         youtubeicon.setOnClickListener(this);
     }

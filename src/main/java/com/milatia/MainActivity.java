@@ -544,7 +544,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     + ", "
                     + "installStatus :" + appUpdateInfo.installStatus()
                     + ", ";
-            Log.e("appUpdateInfo :", s + "");
+            Log.e("appUpdateInfo :", s);
 
             // Both conditions are required. An available update that allows only the flexible type
             // is treated like no update and falls to the last branch.

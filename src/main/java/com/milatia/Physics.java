@@ -56,21 +56,21 @@ public class Physics extends AppCompatActivity implements View.OnClickListener {
 
         // Each cast assumes the id exists in activity_physics as a CardView. A missing id gives
         // null, and the setOnClickListener call below then throws.
-        PhysicsChapter1 = (CardView) findViewById(R.id.PhysicsChapter1);
-        PhysicsChapter2 = (CardView) findViewById(R.id.PhysicsChapter2);
-        PhysicsChapter3 = (CardView) findViewById(R.id.PhysicsChapter3);
-        PhysicsChapter4 = (CardView) findViewById(R.id.PhysicsChapter4);
-        PhysicsChapter5 = (CardView) findViewById(R.id.PhysicsChapter5);
-        PhysicsChapter6 = (CardView) findViewById(R.id.PhysicsChapter6);
-        PhysicsChapter7 = (CardView) findViewById(R.id.PhysicsChapter7);
-        PhysicsChapter8 = (CardView) findViewById(R.id.PhysicsChapter8);
-        PhysicsChapter9 = (CardView) findViewById(R.id.PhysicsChapter9);
-        PhysicsChapter10 = (CardView) findViewById(R.id.PhysicsChapter10);
-        PhysicsChapter11= (CardView) findViewById(R.id.PhysicsChapter11);
-        PhysicsChapter12= (CardView) findViewById(R.id.PhysicsChapter12);
-        PhysicsChapter13= (CardView) findViewById(R.id.PhysicsChapter13);
-        PhysicsChapter14= (CardView) findViewById(R.id.PhysicsChapter14);
-        PhysicsChapter15= (CardView) findViewById(R.id.PhysicsChapter15);
+        PhysicsChapter1 = findViewById(R.id.PhysicsChapter1);
+        PhysicsChapter2 = findViewById(R.id.PhysicsChapter2);
+        PhysicsChapter3 = findViewById(R.id.PhysicsChapter3);
+        PhysicsChapter4 = findViewById(R.id.PhysicsChapter4);
+        PhysicsChapter5 = findViewById(R.id.PhysicsChapter5);
+        PhysicsChapter6 = findViewById(R.id.PhysicsChapter6);
+        PhysicsChapter7 = findViewById(R.id.PhysicsChapter7);
+        PhysicsChapter8 = findViewById(R.id.PhysicsChapter8);
+        PhysicsChapter9 = findViewById(R.id.PhysicsChapter9);
+        PhysicsChapter10 = findViewById(R.id.PhysicsChapter10);
+        PhysicsChapter11= findViewById(R.id.PhysicsChapter11);
+        PhysicsChapter12= findViewById(R.id.PhysicsChapter12);
+        PhysicsChapter13= findViewById(R.id.PhysicsChapter13);
+        PhysicsChapter14= findViewById(R.id.PhysicsChapter14);
+        PhysicsChapter15= findViewById(R.id.PhysicsChapter15);
 
 
         // All fifteen cards share this pattern. With an ad ready, the card id is saved before

@@ -32,7 +32,7 @@ public class PhysicsChapter1 extends AppCompatActivity {
         setContentView(R.layout.activity_physics_chapter1);
         Objects.requireNonNull(getSupportActionBar()).setTitle("वैद्युत आवेश तथा क्षेत्र");
 
-        PhysicsChapter1_2 = (PDFView) findViewById(R.id.pdfphysicschapter1);
+        PhysicsChapter1_2 = findViewById(R.id.pdfphysicschapter1);
         // The asset name must match the bundled file exactly, including the space. Loading starts
         // here with no callbacks attached.
         PhysicsChapter1_2.fromAsset("Physics Chapter 1.pdf").load();

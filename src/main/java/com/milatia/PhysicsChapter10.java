@@ -33,7 +33,7 @@ public class PhysicsChapter10 extends AppCompatActivity {
         setContentView(R.layout.activity_physics_chapter10);
         Objects.requireNonNull(getSupportActionBar()).setTitle("तरंग-प्रकाशिकी");
 
-        PhysicsChapter10_2 = (PDFView) findViewById(R.id.pdfphysicschapter10);
+        PhysicsChapter10_2 = findViewById(R.id.pdfphysicschapter10);
         // The asset name must match the bundled file exactly, including the space. Loading starts
         // here with no callbacks attached.
         PhysicsChapter10_2.fromAsset("Physics Chapter 10.pdf").load();

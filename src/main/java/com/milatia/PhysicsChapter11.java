@@ -32,7 +32,7 @@ public class PhysicsChapter11 extends AppCompatActivity {
         setContentView(R.layout.activity_physics_chapter11);
         Objects.requireNonNull(getSupportActionBar()).setTitle("विकिरण तथा द्रव्य की द्वैत प्रकृति");
 
-        PhysicsChapter11_2 = (PDFView) findViewById(R.id.pdfphysicschapter11);
+        PhysicsChapter11_2 = findViewById(R.id.pdfphysicschapter11);
         // The asset name must match the bundled file exactly, including the space. Loading starts
         // here with no callbacks attached.
         PhysicsChapter11_2.fromAsset("Physics Chapter 11.pdf").load();

@@ -33,7 +33,7 @@ public class PhysicsChapter12 extends AppCompatActivity {
         setContentView(R.layout.activity_physics_chapter12);
         Objects.requireNonNull(getSupportActionBar()).setTitle("परमाणु");
 
-        PhysicsChapter12_2 = (PDFView) findViewById(R.id.pdfphysicschapter12);
+        PhysicsChapter12_2 = findViewById(R.id.pdfphysicschapter12);
         // The asset name must match the bundled file exactly, including the space. Loading starts
         // here with no callbacks attached.
         PhysicsChapter12_2.fromAsset("Physics Chapter 12.pdf").load();

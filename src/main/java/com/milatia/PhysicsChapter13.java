@@ -32,7 +32,7 @@ public class PhysicsChapter13 extends AppCompatActivity {
         setContentView(R.layout.activity_physics_chapter13);
         Objects.requireNonNull(getSupportActionBar()).setTitle("नाभिक");
 
-        PhysicsChapter13_2 = (PDFView) findViewById(R.id.pdfphysicschapter13);
+        PhysicsChapter13_2 = findViewById(R.id.pdfphysicschapter13);
         // The asset name must match the bundled file exactly, including the space. Loading starts
         // here with no callbacks attached.
         PhysicsChapter13_2.fromAsset("Physics Chapter 13.pdf").load();
