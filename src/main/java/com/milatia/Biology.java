@@ -1,5 +1,7 @@
 package com.milatia;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -324,7 +326,7 @@ public class Biology extends AppCompatActivity implements View.OnClickListener {
                 // The full-screen callback is attached right after assignment, so any show() on
                 // this ad reports dismissal to the handler below.
                 mInterstitialAd = interstitialAd;
-                Log.i("ContentValues", "onAdLoaded");
+                Log.i(TAG, "onAdLoaded");
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -444,7 +446,7 @@ public class Biology extends AppCompatActivity implements View.OnClickListener {
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 // Handle the error
 
-                Log.i("ContentValues", loadAdError.getMessage());
+                Log.i(TAG, loadAdError.getMessage());
                 // A null ad makes every card tap take the direct-open branch.
                 mInterstitialAd = null;
             }

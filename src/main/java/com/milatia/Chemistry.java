@@ -1,5 +1,7 @@
 package com.milatia;
 
+import static android.content.ContentValues.TAG;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -282,7 +284,7 @@ public class Chemistry extends AppCompatActivity implements View.OnClickListener
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 // From here on, taps route through the ad instead of opening the chapter directly.
                 mInterstitialAd = interstitialAd;
-                Log.i("ContentValues", "onAdLoaded");
+                Log.i(TAG, "onAdLoaded");
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
@@ -409,7 +411,7 @@ public class Chemistry extends AppCompatActivity implements View.OnClickListener
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.getMessage());
+                Log.i(TAG, loadAdError.getMessage());
                 // Leaves taps on the direct path until the next onStart requests another ad.
                 mInterstitialAd = null;
             }

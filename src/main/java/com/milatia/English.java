@@ -1,5 +1,7 @@
 package com.milatia;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -437,7 +439,7 @@ public class English extends AppCompatActivity implements View.OnClickListener {
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(TAG, "onAdLoaded");
                         // The callback is attached when the ad loads, before any show() call, so
                         // dismissal handling is always in place once the ad is displayed.
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -566,7 +568,7 @@ public class English extends AppCompatActivity implements View.OnClickListener {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.getMessage());
+                        Log.i(TAG, loadAdError.getMessage());
                         // After a failed load, taps take the direct-open path.
                         mInterstitialAd = null;
                     }

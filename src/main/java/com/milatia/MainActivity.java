@@ -1,5 +1,7 @@
 package com.milatia;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.IntentSender;
@@ -387,7 +389,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(TAG, "onAdLoaded");
 
 
                         // Set the FullScreenContentCallback on the interstitial ad to listen for its events.
@@ -481,7 +483,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.i("ContentValues", loadAdError.getMessage());
+                        Log.i(TAG, loadAdError.getMessage());
                         // Keeps the click listeners on the direct-navigation path when no ad could
                         // be loaded.
                         mInterstitialAd = null;
